@@ -3,9 +3,11 @@ package com.talrenex.app.dao;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.gson.reflect.TypeToken;
 import com.riontech.calendar.dao.EventData;
 import com.riontech.calendar.dao.dataAboutDate;
 
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,6 +15,8 @@ import java.util.List;
  * Keeps events in SharedPreferences under the key "event_list", using the "TACC_Pref" file.
  */
 public class TACCEventManager {
+
+	private static final Type EVENT_DATA_LIST = new TypeToken<ArrayList<EventData>>() {}.getType();
 
 	private TACCPref pref;
 	private ArrayList<EventData> eventDataList;
@@ -42,8 +46,8 @@ public class TACCEventManager {
 	}
 	
 	public ArrayList<EventData> getEventDataList(){
-		// Generics are erased at runtime, so only ArrayList is passed as the target type.
-		return  (ArrayList<EventData>) pref.getObject("event_list", new ArrayList<EventData>().getClass());
+		// The TypeToken keeps the element type, so Gson reads EventData rather than maps.
+		return  (ArrayList<EventData>) pref.getObject("event_list", EVENT_DATA_LIST);
 	}
 
 	public void commitEventData(List<EventData> eventDataList){
@@ -76,7 +80,7 @@ public class TACCEventManager {
 
 	public ArrayList<EventData> findAll() {
 		ArrayList<EventData> list = (ArrayList<EventData>) pref.getObject(
-				"event_list", new ArrayList<EventData>().getClass());
+				"event_list", EVENT_DATA_LIST);
 		// Null comes back as is when nothing is stored, so callers must handle it.
 		if (list == null) {
 			Log.e("ListFromSP", "Retrieved list from sharedPreference is null");

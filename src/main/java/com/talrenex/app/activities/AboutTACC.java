@@ -1,0 +1,18 @@
+package com.talrenex.app.activities;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.talrenex.app.R;
+
+/**
+ * Static screen that shows the activity_about_tacc layout, as History does; nothing else happens here.
+ */
+public class AboutTACC extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_about_tacc);
+    }
+}
