@@ -108,8 +108,8 @@ public class TACCTest {
     }
 
     private static void click(View view, String text) {
-        List<View> found = new ArrayList<>();
-        view.findViewsWithText((ArrayList<View>) (List<View>) found, text, View.FIND_VIEWS_WITH_TEXT);
+        ArrayList<View> found = new ArrayList<>();
+        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         for (View candidate : found) {
             if (candidate.isShown() && ((TextView) candidate).getText().toString().equals(text)) {
                 candidate.performClick();
