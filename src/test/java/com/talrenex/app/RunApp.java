@@ -25,6 +25,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,18 +57,14 @@ public class RunApp {
         String steps = System.getProperty("steps", "");
         for (String step : steps.isEmpty() ? new String[0] : steps.split(",")) {
             String[] parts = step.split(":", 2);
-            if (parts.length < 2) {
-                fail("unknown step " + step + ": use menu:, click: or scroll:");
-            } else if (parts[0].equals("menu")) {
-                menu(parts[1]);
-            } else if (parts[0].equals("click")) {
-                View view = find(activity.getWindow().getDecorView(), parts[1]);
-                if (view == null) {
-                    fail("no shown view has the text " + parts[1]);
-                }
-                view.performClick();
-            } else if (parts[0].equals("scroll")) {
-                scroll(Integer.parseInt(parts[1]));
+            String kind = parts[0];
+            String argument = parts.length > 1 ? parts[1] : "";
+            if (kind.equals("menu")) {
+                menu(argument);
+            } else if (kind.equals("click")) {
+                click(argument);
+            } else if (kind.equals("scroll")) {
+                scroll(Integer.parseInt(argument));
             } else {
                 fail("unknown step " + step + ": use menu:, click: or scroll:");
             }
@@ -101,45 +99,43 @@ public class RunApp {
         return menu;
     }
 
+    private void click(String text) {
+        for (View view : shownViews()) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+                view.performClick();
+                return;
+            }
+        }
+        fail("no shown view has the text " + text);
+    }
+
     private void scroll(int position) {
-        RecyclerView list = findList(activity.getWindow().getDecorView());
-        if (list == null || position < 0 || position >= list.getAdapter().getItemCount()) {
-            fail("the screen has no list position " + position);
+        for (View view : shownViews()) {
+            if (view instanceof RecyclerView && position >= 0 && position < ((RecyclerView) view).getAdapter().getItemCount()) {
+                ((RecyclerView) view).scrollToPosition(position);
+                return;
+            }
         }
-        list.scrollToPosition(position);
+        fail("the screen has no list position " + position);
     }
 
-    private static View find(View view, String text) {
+    /** The shown views of the screen, parents before their children, in drawing order. */
+    private List<View> shownViews() {
+        List<View> views = new ArrayList<>();
+        addShown(activity.getWindow().getDecorView(), views);
+        return views;
+    }
+
+    private static void addShown(View view, List<View> views) {
         if (!view.isShown()) {
-            return null;
+            return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
+        views.add(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                addShown(((ViewGroup) view).getChildAt(i), views);
             }
         }
-        return null;
-    }
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void settle() {
@@ -156,8 +152,12 @@ public class RunApp {
             }
             System.out.println(titles);
         }
+        for (View view : shownViews()) {
+            if (view instanceof TextView) {
+                System.out.println("  " + ((TextView) view).getText().toString().replace("\n", " | "));
+            }
+        }
         View decor = activity.getWindow().getDecorView();
-        printTexts(decor);
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         File file = new File(SCREENS, String.format("%02d-%s.png", shot++, step.replaceAll("[^A-Za-z0-9_-]", "_")));
@@ -165,19 +165,5 @@ public class RunApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + file);
-    }
-
-    private static void printTexts(View view) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            System.out.println("  " + ((TextView) view).getText().toString().replace("\n", " | "));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTexts(((ViewGroup) view).getChildAt(i));
-            }
-        }
     }
 }
