@@ -25,22 +25,25 @@ public class TACCEventManager {
 	public TACCEventManager(Context context) {
 		pref = TACCPref.getPreferences(context, "TACC_Pref",
 				Context.MODE_PRIVATE);
-		eventDataList = new ArrayList<EventData>();
+		// Starts from the stored list, so a commit adds to the events already kept.
+		eventDataList = getEventDataList();
+		if (eventDataList == null) {
+			eventDataList = new ArrayList<EventData>();
+		}
 		eventList = new ArrayList<dataAboutDate>();
 	}
 	public void commitEventData(dataAboutDate dataAboutDateObject ){
 		EventData eventData = new EventData();
 		if(eventData!=null){
-			// eventList grows with every call on this manager, and the whole list goes to setData
-			// each time.
+			// Each call gets a fresh eventList, so every EventData holds only its own entry.
+			eventList = new ArrayList<dataAboutDate>();
 			eventList.add(dataAboutDateObject);
 			Log.d("<DataAboutDate>", "<> size: "+eventList.size());
 			eventData.setData(eventList);
 			Log.d("EventData", "Object "+dataAboutDateObject.getTitle()+" "+dataAboutDateObject.getSubmissionDate());
 			eventDataList.add(eventData);
 			Log.d("EventDataList", "<> "+eventDataList.size());
-			// Writes this instance's in-memory list, which starts empty in the constructor, under
-			// "event_list".
+			// Writes this instance's list, which starts from the stored one, under "event_list".
 			pref.putObject("event_list", eventDataList);
 		}
 	}
@@ -62,8 +65,8 @@ public class TACCEventManager {
 	public void updateEventData(EventData eventData) {
 		if (eventData != null) {
 			EventData updatedEvent = eventData;
-			// Appends to this instance's list, not to the stored one, then writes the whole list
-			// back.
+			// Appends to this instance's list, which starts from the stored one, then writes the
+			// whole list back.
 			eventDataList.add(updatedEvent);
 			commitEventData(eventDataList);
 		} else {

@@ -39,12 +39,14 @@ public class TACCTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("January 2017", "2017-01-01: 1 event",
                 "TACC\nSealings\nSealings - every weekend")));
 
-        for (String button : List.of("Next", "Next", "Next", "Next", "Previous", "16")) {
+        for (String button : List.of("Next", "Next", "Next", "Next", "Previous", "15")) {
             click(calendar, button);
         }
+        assertTrue(texts(calendar).contains("TACC\nConference\nTASA national conference meeting"));
+        click(calendar, "16");
         shown = texts(calendar);
         assertTrue(shown.toString(), shown.containsAll(List.of("April 2017", "2017-04-16: 2 events",
-                "TACC\nSports Day\nTASA national conference meeting", "TACC\nYouth Service\nRegional youth service")));
+                "TACC\nSports Day\nRegional sports day", "TACC\nYouth Service\nRegional youth service")));
 
         click(calendar, "17");
         assertTrue(texts(calendar).contains("2017-04-17: no events"));

@@ -23,20 +23,22 @@ public class TACCEventManagerTest {
     @Test
     public void aNewManagerReadsBackWhatOneStored() {
         TACCEventManager manager = new TACCEventManager(context);
-        manager.commitEventData(event("2017-04-16", "Sports Day", "TASA national conference meeting"));
+        manager.commitEventData(event("2017-04-16", "Sports Day", "Regional sports day"));
         manager.commitEventData(event("2017-04-16", "Youth Service", "Regional youth service"));
         EventData update = new EventData();
         update.setSection("TACC");
         update.setData(new ArrayList<>(List.of(event("2017-12-25", "Celebration", "Birth of christianity"))));
         manager.updateEventData(update);
         manager.updateEventData(null);
+        // A new manager adds to what is stored.
+        new TACCEventManager(context).commitEventData(event("2017-12-16", "Meeting", "Officer closing day meeting"));
 
         TACCEventManager reader = new TACCEventManager(context);
         List<String> found = describe(reader.findAll());
-        assertEquals(3, found.size());
-        assertEquals("null | 2017-04-16 Sports Day: TASA national conference meeting"
-                + " | 2017-04-16 Youth Service: Regional youth service", found.get(1));
-        assertEquals("TACC | 2017-12-25 Celebration: Birth of christianity", found.get(2));
+        assertEquals(List.of("null | 2017-04-16 Sports Day: Regional sports day",
+                "null | 2017-04-16 Youth Service: Regional youth service",
+                "TACC | 2017-12-25 Celebration: Birth of christianity",
+                "null | 2017-12-16 Meeting: Officer closing day meeting"), found);
         assertEquals(found, describe(reader.getEventDataList()));
     }
 
