@@ -32,14 +32,12 @@ public class TACC extends AppCompatActivity {
         customCalendar = (CustomCalendar) findViewById(R.id.customCalendar);
         // Each pass builds fresh lists from the Const arrays through prepareDates(), so the loop
         // bound is the current EVENT_DATES length, 110 entries.
-        int eventCount[] = new int[1];
         for (int i = 0; i < prepareDates().size(); i++) {
-            // Every date gets a count of 1 because each index in the parallel arrays stands for
-            // exactly one event; a repeated date is added again, not merged here.
-            eventCount[0] = 1;
+            // Every date gets a count of Const.EVENT_COUNT, 1, because each index in the parallel
+            // arrays stands for exactly one event; a repeated date is added again, not merged here.
             // Index i must be valid for EVENT_DATES, EVENT_TITLES and EVENT_SUBJECTS alike, or
             // prepareEvent throws IndexOutOfBoundsException.
-            customCalendar.addAnEvent(prepareDates().get(i), eventCount[0], getEventDataList(i, prepareEvent(i)));
+            customCalendar.addAnEvent(prepareDates().get(i), Const.EVENT_COUNT, getEventDataList(i, prepareEvent(i)));
         }
     }
 
@@ -79,8 +77,8 @@ public class TACC extends AppCompatActivity {
                 Intent aboutDev = new Intent(this, Developer.class);
                 startActivity(aboutDev);
             } else if (id == R.id.action_about_app) {
-                Intent aboutDev = new Intent(this, About.class);
-                startActivity(aboutDev);
+                Intent aboutApp = new Intent(this, About.class);
+                startActivity(aboutApp);
             }
             returnValue = super.onOptionsItemSelected(item);
         }
@@ -92,7 +90,7 @@ public class TACC extends AppCompatActivity {
      * remarks are copied, but the submission date is not. The event must not be null; prepareEvent
      * returns null only when EVENT_DATES is empty, and then onCreate never gets here.
      */
-    public ArrayList<EventData> getEventDataList(int count, dataAboutDate event) {
+    public ArrayList<EventData> getEventDataList(int index, dataAboutDate event) {
         ArrayList<EventData> eventDataList = new ArrayList<>();
 
         EventData dateData = new EventData();
