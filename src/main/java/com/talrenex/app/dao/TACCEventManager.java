@@ -64,10 +64,9 @@ public class TACCEventManager {
 	 */
 	public void updateEventData(EventData eventData) {
 		if (eventData != null) {
-			EventData updatedEvent = eventData;
 			// Appends to this instance's list, which starts from the stored one, then writes the
 			// whole list back.
-			eventDataList.add(updatedEvent);
+			eventDataList.add(eventData);
 			commitEventData(eventDataList);
 		} else {
 			Log.e("UpdateEventFromList", "Failed to update event");
@@ -90,10 +89,10 @@ public class TACCEventManager {
 			list = null;
 		} else if (!list.isEmpty()) {
 			EventData dataObject; 
-			dataObject = (EventData)(list.get(0));
+			dataObject = list.get(0);
 			List<dataAboutDate> dataList;
 			// Logging expects the first event to hold at least one entry.
-			dataList = (dataObject.getData());
+			dataList = dataObject.getData();
 			String val = "Event Title: "+dataList.get(0).getTitle()+"\n"+"Event Subject: "+dataList.get(0).getSubject()+"\n"+"Event Date: "+dataList.get(0).getSubmissionDate();
 			Log.d("List<EventData>", val);
 		}
