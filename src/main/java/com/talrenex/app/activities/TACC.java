@@ -29,7 +29,7 @@ public class TACC extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tacc_activity_main);
-        customCalendar = (CustomCalendar) findViewById(R.id.customCalendar);
+        customCalendar = findViewById(R.id.customCalendar);
         // Each pass builds fresh lists from the Const arrays through prepareDates(), so the loop
         // bound is the current EVENT_DATES length, 110 entries.
         for (int i = 0; i < prepareDates().size(); i++) {

@@ -23,7 +23,7 @@ public class ViewEvents extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_events);
-        recyclerView = (RecyclerView) findViewById(R.id.eventList);
+        recyclerView = findViewById(R.id.eventList);
         // This check runs only when Java assertions are enabled. Otherwise a missing view fails on
         // the next line with a NullPointerException.
         assert recyclerView != null;

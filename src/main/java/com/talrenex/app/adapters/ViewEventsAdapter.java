@@ -83,9 +83,9 @@ public class ViewEventsAdapter extends RecyclerView.Adapter<ViewEventsAdapter.Vi
 
         public ViewHolder(View v) {
             super(v);
-            event_item_header = (TextView) v.findViewById(R.id.event_item_header);
-            event_item_title = (TextView) v.findViewById(R.id.event_item_title);
-            event_item_subject = (TextView) v.findViewById(R.id.event_item_subject);
+            event_item_header = v.findViewById(R.id.event_item_header);
+            event_item_title = v.findViewById(R.id.event_item_title);
+            event_item_subject = v.findViewById(R.id.event_item_subject);
         }
     }
 }
